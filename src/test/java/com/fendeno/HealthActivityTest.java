@@ -31,10 +31,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HealthActivityTest {
 
-    private HealthActivity launch() {
+    private static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(HealthActivity.class, launcher).setup().get();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    private static HealthActivity launch() {
+        return Robolectric.buildActivity(HealthActivity.class, launcherIntent()).setup().get();
     }
 
     private static void idle(long millis) {
@@ -49,11 +52,8 @@ public class HealthActivityTest {
 
     @Test
     public void appStartsAndLaunchesHealthActivity() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof YMSDK);
-        assertSame(app, YMSDK.mainappref);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(HealthActivity.class.getName(), launcher.getComponent().getClassName());
+        assertSame(RuntimeEnvironment.getApplication(), YMSDK.mainappref);
+        assertEquals(HealthActivity.class.getName(), launcherIntent().getComponent().getClassName());
     }
 
     @Test
