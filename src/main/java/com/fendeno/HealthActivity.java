@@ -65,16 +65,16 @@ public class HealthActivity extends Activity implements Handler.Callback {
     }
 
     private void showSoftCompany() {
-        TextView softTv = (TextView) findViewById(R.id.health_soft_tv);
+        TextView softTv = findViewById(R.id.health_soft_tv);
         softTv.setText(getString(R.string.soft_string, SOFT_COMPANY));
-        TextView companyTv = (TextView) findViewById(R.id.health_company_tv);
+        TextView companyTv = findViewById(R.id.health_company_tv);
         companyTv.setText(getString(R.string.company_string, SOFT_COMPANY));
-        LinearLayout companyLi = (LinearLayout) findViewById(R.id.soft_company_linearLayout);
+        LinearLayout companyLi = findViewById(R.id.soft_company_linearLayout);
         companyLi.setVisibility(View.VISIBLE);
     }
 
     private void showSoftRegistrationNumber() {
-        TextView registrationNumberTv = (TextView) findViewById(R.id.soft_registration_number);
+        TextView registrationNumberTv = findViewById(R.id.soft_registration_number);
         registrationNumberTv.setText(getString(R.string.soft_registration_number_string, SOFT_REGISTRATION_NUMBER));
         registrationNumberTv.setVisibility(View.VISIBLE);
     }
